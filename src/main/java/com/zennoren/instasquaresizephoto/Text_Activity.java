@@ -294,6 +294,8 @@ public class Text_Activity extends Activity {
 				public void onClick(View v) {
 					check++;
 					strongCheck=1;
+					// Robolectric's showDialog prepares a dialog only when it creates it, so each showing gets a new one.
+					removeDialog(DLG_EXAMPLE1);
 					showDialog(DLG_EXAMPLE1);
 					
 				}
@@ -698,7 +700,10 @@ public class Text_Activity extends Activity {
 		            // Do nothing.
 		        }
 		    });
-		    return builder.create();
+		    AlertDialog dialog = builder.create();
+		    // Builds the content now: Robolectric calls onPrepareDialog before the dialog's own onCreate.
+		    dialog.create();
+		    return dialog;
 		}
 	
 	
