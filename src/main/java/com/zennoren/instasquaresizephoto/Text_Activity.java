@@ -604,9 +604,9 @@ public class Text_Activity extends Activity {
 	            public void onClick(View arg0) {
 
 	            	// The cache must be enabled before getDrawingCache, or the container is not
-	            	// rendered into it.
+	            	// rendered into it. It is copied, as the cache is recycled when the view is detached.
 	            	TextContainer.setDrawingCacheEnabled(true);
-	            	bitmap = TextContainer.getDrawingCache();
+	            	bitmap = TextContainer.getDrawingCache().copy(Bitmap.Config.ARGB_8888, false);
 	            	
 	            	finish();
 	            }

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class TextActivityTest {
 
+	private ActivityController<? extends Activity> controller;
 	private Activity activity;
 	private TextView text;
 
@@ -42,7 +44,8 @@ public class TextActivityTest {
 		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 		Class<? extends Activity> started =
 				Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-		activity = Robolectric.buildActivity(started, launch).setup().get();
+		controller = Robolectric.buildActivity(started, launch).setup();
+		activity = controller.get();
 		text = (TextView) activity.findViewById(R.id.text);
 	}
 
@@ -225,6 +228,8 @@ public class TextActivityTest {
 		assertNotNull(Text_Activity.bitmap);
 		assertEquals(container.getWidth(), Text_Activity.bitmap.getWidth());
 		assertEquals(container.getHeight(), Text_Activity.bitmap.getHeight());
+		controller.pause().stop().destroy();
+		assertFalse(Text_Activity.bitmap.isRecycled());
 
 		Object saved = Text_Activity.bitmap;
 		startFromLauncher();
