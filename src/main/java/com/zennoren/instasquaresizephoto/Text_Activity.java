@@ -410,7 +410,7 @@ public class Text_Activity extends Activity {
 	@Override
 	public void onClick(View v) {
 	color=7;
-    showColorPickerDialogDemoo();
+    showTextColorPicker();
 	}
 	});
 	scol1.setOnClickListener(new View.OnClickListener() {
@@ -476,7 +476,7 @@ public class Text_Activity extends Activity {
 	@Override
 	public void onClick(View v) {
 	scolor=7;
-	showColorPickerDialogDemo();
+	showShadowColorPicker();
 	}
 	});
 	
@@ -707,7 +707,7 @@ public class Text_Activity extends Activity {
 		}
 	
 	
-	 private int showColorPickerDialogDemoo() {
+	 private int showTextColorPicker() {
 
 	        int initialColor = Color.WHITE;
 
@@ -731,7 +731,7 @@ public class Text_Activity extends Activity {
 	    }
 	 
 	 
-	 private int showColorPickerDialogDemo() {
+	 private int showShadowColorPicker() {
 
 	        int initialColor = Color.WHITE;
 
