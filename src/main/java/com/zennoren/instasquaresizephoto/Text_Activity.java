@@ -62,8 +62,8 @@ public class Text_Activity extends Activity {
 	/**
 	 * Opaque black shadow until a shadow color is picked.
 	 */
-	int dilogColor = 0xff000000;
-	int dilogColorFont;
+	int shadowColor = 0xff000000;
+	int pickedTextColor;
 	int sizeofText = 20;
 	Button btnDismiss;
     Button save;
@@ -199,7 +199,7 @@ public class Text_Activity extends Activity {
 					// A progress of 50 is the centre: 50 gives offset 0, 20 gives -30, 80 gives
 					// +30. The shadow is applied before dx is stored, so the call uses progress
 					// directly.
-					alertText.setShadowLayer(radius,progress-50,dy,dilogColor);
+					alertText.setShadowLayer(radius,progress-50,dy,shadowColor);
 					dx = progress-50;
 					
 				}
@@ -223,7 +223,7 @@ public class Text_Activity extends Activity {
 						boolean fromUser) {
 
 					// Same centring as the x offset: progress 50 means no vertical shift.
-					alertText.setShadowLayer(radius,dx,progress-50,dilogColor);
+					alertText.setShadowLayer(radius,dx,progress-50,shadowColor);
 					
 					dy = progress-50;
 					
@@ -250,7 +250,7 @@ public class Text_Activity extends Activity {
 			
 			// Progress 0 sets radius 0, which removes the shadow layer entirely. The radius then
 			// stays 0 for later offset and color changes until this bar moves again.
-			alertText.setShadowLayer(0+progress,dx, dy,dilogColor);
+			alertText.setShadowLayer(0+progress,dx, dy,shadowColor);
 			radius = 0+progress;
 			
 			}
@@ -422,7 +422,7 @@ public class Text_Activity extends Activity {
 	scolor=1;
 	// Applies the shadow first, then stores the color so later offset and radius changes keep it.
 	alertText.setShadowLayer(radius,dx, dy,Color.parseColor("#000000"));
-	dilogColor = Color.parseColor("#000000");
+	shadowColor = Color.parseColor("#000000");
 	
 	}
 	});
@@ -432,7 +432,7 @@ public class Text_Activity extends Activity {
 	public void onClick(View v) {
 	scolor=2;
 	alertText.setShadowLayer(radius,dx, dy,Color.parseColor("#ff5733"));
-	dilogColor = Color.parseColor("#ff5733");
+	shadowColor = Color.parseColor("#ff5733");
 	}
 	});
 	scol3.setOnClickListener(new View.OnClickListener() {
@@ -441,7 +441,7 @@ public class Text_Activity extends Activity {
 	public void onClick(View v) {
 	scolor=3;
 	alertText.setShadowLayer(radius,dx, dy,Color.parseColor("#fff133"));
-	dilogColor = Color.parseColor("#fff133");
+	shadowColor = Color.parseColor("#fff133");
 	}
 	});
 	scol4.setOnClickListener(new View.OnClickListener() {
@@ -450,7 +450,7 @@ public class Text_Activity extends Activity {
 	public void onClick(View v) {
 	scolor=4;
 	alertText.setShadowLayer(radius,dx, dy,Color.parseColor("#56ff33"));
-	dilogColor = Color.parseColor("#56ff33");
+	shadowColor = Color.parseColor("#56ff33");
 	}
 	});
 	scol5.setOnClickListener(new View.OnClickListener() {
@@ -459,7 +459,7 @@ public class Text_Activity extends Activity {
 	public void onClick(View v) {
 	scolor=5;
 	alertText.setShadowLayer(radius,dx, dy,Color.parseColor("#0d44fa"));
-	dilogColor = Color.parseColor("#0d44fa");
+	shadowColor = Color.parseColor("#0d44fa");
 	}
 	});
 	scol6.setOnClickListener(new View.OnClickListener() {
@@ -468,7 +468,7 @@ public class Text_Activity extends Activity {
 	public void onClick(View v) {
 	scolor=6;
 	alertText.setShadowLayer(radius,dx, dy,Color.parseColor("#fa0de9"));
-	dilogColor = Color.parseColor("#fa0de9");
+	shadowColor = Color.parseColor("#fa0de9");
 	}
 	});
 	scol7.setOnClickListener(new View.OnClickListener() {
@@ -718,9 +718,9 @@ public class Text_Activity extends Activity {
 	                    public void onColorSelected(int color) {
 
 	                    	// This parameter shadows the color field. The picked value is kept in
-	                    	// dilogColorFont, while color keeps the button code 7.
+	                    	// pickedTextColor, while color keeps the button code 7.
 	                    	alertText.setTextColor(color);
-	                    	dilogColorFont = color;
+	                    	pickedTextColor = color;
 	                    }
 	                });
 	        colorPickerDialog.show();
@@ -744,7 +744,7 @@ public class Text_Activity extends Activity {
 	                    	// Reuses the current radius and offsets so picking a color does not
 	                    	// reset the shadow's shape.
 	                    	alertText.setShadowLayer(radius, dx, dy, color);
-	                    	dilogColor = color;
+	                    	shadowColor = color;
 	                    }
 	                });
 	        colorPickerDialog.show();
