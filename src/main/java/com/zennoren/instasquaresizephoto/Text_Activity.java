@@ -62,7 +62,7 @@ public class Text_Activity extends Activity {
 	/**
 	 * Opaque black shadow until a shadow color is picked.
 	 */
-	int shadowColor = 0xff000000;
+	int shadowColor = Color.BLACK;
 	int pickedTextColor;
 	int sizeofText = 20;
 	Button btnDismiss;
@@ -250,8 +250,8 @@ public class Text_Activity extends Activity {
 			
 			// Progress 0 sets radius 0, which removes the shadow layer entirely. The radius then
 			// stays 0 for later offset and color changes until this bar moves again.
-			alertText.setShadowLayer(0+progress,dx, dy,shadowColor);
-			radius = 0+progress;
+			alertText.setShadowLayer(progress,dx, dy,shadowColor);
+			radius = progress;
 			
 			}
 			});
