@@ -141,10 +141,10 @@ public class Text_Activity extends Activity {
 	        font7 = (TextView) findViewById(R.id.font7);
 	        font8 = (TextView) findViewById(R.id.font8);
 	        font9 = (TextView) findViewById(R.id.font9);
-	        SeekBar sk   = (SeekBar)findViewById(R.id.seek1);
-	        SeekBar sk2 = (SeekBar)findViewById(R.id.seek2);
-	        SeekBar sk3 = (SeekBar)findViewById(R.id.seek3);
-	        SeekBar sk4 = (SeekBar)findViewById(R.id.seek4);
+	        SeekBar shadowXBar = (SeekBar)findViewById(R.id.seek1);
+	        SeekBar shadowYBar = (SeekBar)findViewById(R.id.seek2);
+	        SeekBar shadowRadiusBar = (SeekBar)findViewById(R.id.seek3);
+	        SeekBar textSizeBar = (SeekBar)findViewById(R.id.seek4);
 	        final RelativeLayout styles = (RelativeLayout) findViewById(R.id.styles);
 	        final RelativeLayout fonts = (RelativeLayout) findViewById(R.id.fonts);
 	        final RelativeLayout shadowcolor = (RelativeLayout) findViewById(R.id.shadowcolor);
@@ -179,7 +179,7 @@ public class Text_Activity extends Activity {
 	        
 	        alertText.setText("Example Text");
 	       
-	        sk.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+	        shadowXBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 				
 				@Override
 				public void onStopTrackingTouch(SeekBar arg0) {
@@ -205,7 +205,7 @@ public class Text_Activity extends Activity {
 				}
 			});
 	        
-	        sk2.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+	        shadowYBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 				
 				@Override
 				public void onStopTrackingTouch(SeekBar arg0) {
@@ -231,7 +231,7 @@ public class Text_Activity extends Activity {
 			});
 
 	        
-			sk3.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+			shadowRadiusBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 			
 			@Override
 			public void onStopTrackingTouch(SeekBar arg0) {
@@ -256,7 +256,7 @@ public class Text_Activity extends Activity {
 			}
 			});
 			
-			sk4.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+			textSizeBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 			
 			@Override
 			public void onStopTrackingTouch(SeekBar arg0) {
