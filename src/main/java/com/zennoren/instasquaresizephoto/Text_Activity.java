@@ -98,8 +98,8 @@ public class Text_Activity extends Activity {
      */
     static Bitmap bitmap;
     int bi;
-    int color;
-    int scolor;
+    int textSwatch;
+    int shadowSwatch;
     int sticker;
     
 	@Override
@@ -360,8 +360,8 @@ public class Text_Activity extends Activity {
 	
 	@Override
 	public void onClick(View v) {
-	// color records which swatch was used (1 to 6 fixed, 7 picker), not the color value itself.
-	color=1;
+	// textSwatch records which swatch was used (1 to 6 fixed, 7 picker), not the color value itself.
+	textSwatch=1;
 	alertText.setTextColor(Color.parseColor("#000000"));
 	}
 	});
@@ -369,7 +369,7 @@ public class Text_Activity extends Activity {
 	
 	@Override
 	public void onClick(View v) {
-	color=2;
+	textSwatch=2;
 	alertText.setTextColor(Color.parseColor("#ff5733"));
 	}
 	});
@@ -377,7 +377,7 @@ public class Text_Activity extends Activity {
 	
 	@Override
 	public void onClick(View v) {
-	color=3;
+	textSwatch=3;
 	alertText.setTextColor(Color.parseColor("#fff133"));
 	}
 	});
@@ -385,7 +385,7 @@ public class Text_Activity extends Activity {
 	
 	@Override
 	public void onClick(View v) {
-	color=4;
+	textSwatch=4;
 	alertText.setTextColor(Color.parseColor("#56ff33"));
 	}
 	});
@@ -393,7 +393,7 @@ public class Text_Activity extends Activity {
 	
 	@Override
 	public void onClick(View v) {
-	color=5;
+	textSwatch=5;
 	alertText.setTextColor(Color.parseColor("#0d44fa"));
 	}
 	});
@@ -401,7 +401,7 @@ public class Text_Activity extends Activity {
 	
 	@Override
 	public void onClick(View v) {
-	color=6;
+	textSwatch=6;
 	alertText.setTextColor(Color.parseColor("#fa0de9"));
 	}
 	});
@@ -409,7 +409,7 @@ public class Text_Activity extends Activity {
 	
 	@Override
 	public void onClick(View v) {
-	color=7;
+	textSwatch=7;
     showTextColorPicker();
 	}
 	});
@@ -418,8 +418,8 @@ public class Text_Activity extends Activity {
 	@Override
 	public void onClick(View v) {
 	
-	// scolor records which shadow swatch was used, from 1 to 7.
-	scolor=1;
+	// shadowSwatch records which shadow swatch was used, from 1 to 7.
+	shadowSwatch=1;
 	// Applies the shadow first, then stores the color so later offset and radius changes keep it.
 	alertText.setShadowLayer(radius,dx, dy,Color.parseColor("#000000"));
 	shadowColor = Color.parseColor("#000000");
@@ -430,7 +430,7 @@ public class Text_Activity extends Activity {
 	
 	@Override
 	public void onClick(View v) {
-	scolor=2;
+	shadowSwatch=2;
 	alertText.setShadowLayer(radius,dx, dy,Color.parseColor("#ff5733"));
 	shadowColor = Color.parseColor("#ff5733");
 	}
@@ -439,7 +439,7 @@ public class Text_Activity extends Activity {
 	
 	@Override
 	public void onClick(View v) {
-	scolor=3;
+	shadowSwatch=3;
 	alertText.setShadowLayer(radius,dx, dy,Color.parseColor("#fff133"));
 	shadowColor = Color.parseColor("#fff133");
 	}
@@ -448,7 +448,7 @@ public class Text_Activity extends Activity {
 	
 	@Override
 	public void onClick(View v) {
-	scolor=4;
+	shadowSwatch=4;
 	alertText.setShadowLayer(radius,dx, dy,Color.parseColor("#56ff33"));
 	shadowColor = Color.parseColor("#56ff33");
 	}
@@ -457,7 +457,7 @@ public class Text_Activity extends Activity {
 	
 	@Override
 	public void onClick(View v) {
-	scolor=5;
+	shadowSwatch=5;
 	alertText.setShadowLayer(radius,dx, dy,Color.parseColor("#0d44fa"));
 	shadowColor = Color.parseColor("#0d44fa");
 	}
@@ -466,7 +466,7 @@ public class Text_Activity extends Activity {
 	
 	@Override
 	public void onClick(View v) {
-	scolor=6;
+	shadowSwatch=6;
 	alertText.setShadowLayer(radius,dx, dy,Color.parseColor("#fa0de9"));
 	shadowColor = Color.parseColor("#fa0de9");
 	}
@@ -475,7 +475,7 @@ public class Text_Activity extends Activity {
 	
 	@Override
 	public void onClick(View v) {
-	scolor=7;
+	shadowSwatch=7;
 	showShadowColorPicker();
 	}
 	});
@@ -717,17 +717,17 @@ public class Text_Activity extends Activity {
 	                    @Override
 	                    public void onColorSelected(int color) {
 
-	                    	// This parameter shadows the color field. The picked value is kept in
-	                    	// pickedTextColor, while color keeps the button code 7.
+	                    	// The picked value is kept in pickedTextColor, while textSwatch keeps the
+	                    	// button code 7.
 	                    	alertText.setTextColor(color);
 	                    	pickedTextColor = color;
 	                    }
 	                });
 	        colorPickerDialog.show();
 
-	        // show() does not wait for a pick, so this returns the color field, not the chosen
+	        // show() does not wait for a pick, so this returns textSwatch, not the chosen
 	        // color.
-	        return color;
+	        return textSwatch;
 	    }
 	 
 	 
@@ -749,7 +749,7 @@ public class Text_Activity extends Activity {
 	                });
 	        colorPickerDialog.show();
 
-	        return color;
+	        return textSwatch;
 	    }
 	
 }
