@@ -52,16 +52,16 @@ public class fiveSurahCustomList extends ArrayAdapter<String> {
 
     };
 	private final Activity context;
-	private final String[] web;
+	private final String[] titles;
    Intent intent;
 
 
 	public fiveSurahCustomList(Activity context,
-                            String[] web) {
-		// The same web array is handed to super, so the row count is web.length.
-		super(context, R.layout.list_singleoffive_sura, web);
+                            String[] titles) {
+		// The same titles array is handed to super, so the row count is titles.length.
+		super(context, R.layout.list_singleoffive_sura, titles);
 		this.context = context;
-		this.web = web;
+		this.titles = titles;
 
 	}
 
@@ -74,7 +74,7 @@ public class fiveSurahCustomList extends ArrayAdapter<String> {
 		TextView txtTitle = (TextView) rowView.findViewById(R.id.txt);
 		TextView txtSubtitle = (TextView) rowView.findViewById(R.id.txt1);
 		TextView txtImage = (TextView) rowView.findViewById(R.id.img);
-		txtTitle.setText(web[position]);
+		txtTitle.setText(titles[position]);
 		txtSubtitle.setText("Get it on Google Play");
 		txtImage.setGravity(Gravity.CENTER);
 		// Only rows that have an icon get a background
@@ -88,8 +88,8 @@ public class fiveSurahCustomList extends ArrayAdapter<String> {
 			@Override
 			public void onClick(View v) {
 				intent = new Intent(Intent.ACTION_VIEW);
-				// The click looks up addresses by the same position as the title in web, so the
-				// two arrays must stay in the same order. If web has more than the 26 addresses,
+				// The click looks up addresses by the same position as its title, so the
+				// two arrays must stay in the same order. If titles has more than the 26 addresses,
 				// clicking a later row throws ArrayIndexOutOfBoundsException.
 				intent.setData(Uri.parse(addresses[position]));
 				context.startActivity(intent);
