@@ -78,7 +78,7 @@ public class Text_Activity extends Activity {
 	private static final int TEXT_ID = 0;
 	private static final int DLG_EXAMPLE1 = 0;
     private static final int DLG_EXAMPLE2 = 1;
-    boolean vari = false;
+    boolean stickerControlsHidden = false;
     int check = 0 ;
     String value;
     Button alertBox;
@@ -283,7 +283,7 @@ public class Text_Activity extends Activity {
 			
 			if(sticker==1)
 			{
-				StickerView.setControlItemsHidden(vari);
+				StickerView.setControlItemsHidden(stickerControlsHidden);
 			}
 			
 	
